@@ -15,6 +15,7 @@ module com.e1c.g5rt.appengine.commonmodule.common {
     requires com.e1c.g5rt.appengine.core.contracts.common;
     requires com.e1c.g5rt.utils.common;
     requires com.e1c.g5rt.types;
+    requires com.google.common;
 
     exports com.e1c.g5rt.appengine.commonmodule.common;
     exports com.e1c.g5rt.appengine.commonmodule.common.component;

@@ -1,0 +1,5 @@
+// Stands in for the host's API.
+module com.e1c.g5rt.types {
+	exports com.e1c.g5rt.types;
+	exports com.e1c.g5rt.types.utils;
+}
