@@ -33,32 +33,26 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.TreeMap;
 import java.util.UUID;
 
 import java8.util.function.Supplier;
+import java8.util.stream.Collectors;
+import java8.util.stream.StreamSupport;
 
 /**
- * Usage: namespace moduleName [environmentKind [contractName...]]. Prints each result on a line.
+ * Arguments: namespace, module name, environment kind, contract names. Prints each result on a line.
  */
 public final class CommonModuleExample {
 	private CommonModuleExample() {
 	}
 
 	public static void main(final String[] args) throws Exception {
-		if (args.length < 2) {
-			System.err.println("usage: namespace moduleName [environmentKind [contractName...]]");
-			System.exit(2);
-		}
-		final Namespace namespace = new Namespace(args[0]);
-		final String moduleName = args[1];
-
 		// The host's component: the module's parts, from its factories.
 		final Set<TypeSpecProvider> typeSpecProviders = Set.of(CommonModuleTypeProviderFactory.create().get());
 		final SerializableRtMetadataTypesProvider serializerProvider = CommonModuleTypesProviderFactory.create().get();
@@ -66,29 +60,36 @@ public final class CommonModuleExample {
 		final HostUiSpiDelegate uiSpiDelegate = new HostUiSpiDelegate();
 		final Set<UiModelProvider> uiModelProviders = Set.of(CommonModuleUiContributorFactory.create(() -> uiSpiDelegate).get());
 
-		// The metadata that the host reads, field by field, for each metadata id.
+		// The metadata that the host reads, field by field, for each metadata id; a field whose
+		// argument is left out stays unset.
+		final Map<String, Object> typeGenInfoFields = new HashMap<>();
+		final Map<String, Object> typeInfoFields = new HashMap<>();
 		final List<QNames> contractNames = new ArrayList<>();
 		final Map<QName, G5TypeSpec> contracts = new HashMap<>();
-		for (int i = 3; i < args.length; i++) {
-			final ServiceContractType contract = new ServiceContractType(namespace, args[i]);
-			contractNames.add(contract.getQNames());
-			contracts.put(contract.getQNames().getQName(), contract);
+		if (args.length > 0) {
+			typeGenInfoFields.put("namespace", new Namespace(args[0]));
 		}
-		final Map<String, Object> typeGenInfoFields = new LinkedHashMap<>();
+		if (args.length > 1) {
+			typeGenInfoFields.put("cfgObjName", args[1]);
+			typeGenInfoFields.put("uuid", UUID.nameUUIDFromBytes((args[0] + "." + args[1]).getBytes(StandardCharsets.UTF_8)).toString());
+			typeInfoFields.put("name", args[1]);
+		}
 		if (args.length > 2) {
 			typeGenInfoFields.put("environmentKind", EnvironmentKind.valueOf(args[2]));
 		}
+		for (int i = 3; i < args.length; i++) {
+			final ServiceContractType contract = new ServiceContractType(new Namespace(args[0]), args[i]);
+			contractNames.add(contract.getQNames());
+			contracts.put(contract.getQNames().getQName(), contract);
+		}
 		typeGenInfoFields.put("contractTypeNames", MdCollections.wrapMutable(contractNames));
 		typeGenInfoFields.put("scope", VisibilityScope.PUBLIC);
-		typeGenInfoFields.put("uuid", UUID.nameUUIDFromBytes((namespace.asString() + "." + moduleName).getBytes(StandardCharsets.UTF_8)).toString());
-		typeGenInfoFields.put("cfgObjName", moduleName);
 		typeGenInfoFields.put("cfgObjectType", "CommonModule");
-		typeGenInfoFields.put("namespace", namespace);
 		final Map<String, Map<String, Object>> fieldsById = Map.of(
 			"ITypeGenInfoForCommonModule", typeGenInfoFields,
-			"CommonModuleTypeInfo", Map.of("name", moduleName));
+			"CommonModuleTypeInfo", typeInfoFields);
 
-		final Map<String, IRtMetadata> metadataById = new TreeMap<>();
+		final Map<String, IRtMetadata> metadataById = new HashMap<>();
 		final Map<String, Supplier<RtMetadataBuilder>> builders = buildersProvider.createBuilders();
 		for (final Class<?> serializableClass : serializerProvider.getSerializableClasses()) {
 			final String id = serializableClass.getAnnotation(RtMetadata.class).id();
@@ -104,47 +105,36 @@ public final class CommonModuleExample {
 		final ITypeGenInfoForCommonModule typeGenInfo = (ITypeGenInfoForCommonModule) metadataById.get("ITypeGenInfoForCommonModule");
 		final ICommonModuleTypeInfoRtMetadata typeInfo = (ICommonModuleTypeInfoRtMetadata) metadataById.get("CommonModuleTypeInfo");
 
-		final TypeSpecProvider typeSpecProvider = typeSpecProviders.stream()
-			.filter(provider -> provider.supportedTerms().contains(CommonModuleTerms.term)).findFirst().orElseThrow();
+		final Namespace namespace = typeGenInfo.namespace();
+		final TypeSpecProvider typeSpecProvider = StreamSupport.stream(typeSpecProviders)
+			.filter(provider -> provider.supportedTerms().contains(CommonModuleTerms.term)).findFirst().get();
 		System.out.println("supported terms: " + typeSpecProvider.supportedTerms());
 		System.out.println("type gen info: environmentKind=" + typeGenInfo.environmentKind()
-			+ " contractTypeNames=" + fullNames(typeGenInfo.contractTypeNames())
+			+ " contractTypeNames=" + StreamSupport.stream(typeGenInfo.contractTypeNames()).map(QNames::getFullNameEn).collect(Collectors.toList())
 			+ " scope=" + typeGenInfo.scope() + " uuid=" + typeGenInfo.uuid() + " cfgObjName=" + typeGenInfo.cfgObjName()
-			+ " cfgObjectType=" + typeGenInfo.cfgObjectType() + " namespace=" + typeGenInfo.namespace().asString());
+			+ " cfgObjectType=" + typeGenInfo.cfgObjectType() + " namespace=" + namespace.asString());
 		System.out.println("type info: name=" + typeInfo.name());
 
 		for (final MddTypeSpec spec : typeSpecProvider.createTypes(typeGenInfo,
 				name -> contracts.get(new QName(namespace, name)), contracts::get)) {
 			final CommonModuleType type = (CommonModuleType) spec;
-			final List<QNames> baseNames = new ArrayList<>();
-			for (final IG5Type baseType : type.getBaseTypes()) {
-				baseNames.add(baseType.getSpec().getQNames());
-			}
 			System.out.println("type: " + type.getQNames().getFullNameEn() + " id=" + type.getTypeId()
-				+ " environment=" + type.getEnvironment() + " baseTypes=" + fullNames(baseNames));
+				+ " environment=" + type.getEnvironment() + " baseTypes=" + fullNames(type.getBaseTypes()));
 
 			final RtMetadataSnapshot snapshot = new RtMetadataSnapshot() {
 			};
-			final UiModelProvider uiModelProvider = uiModelProviders.stream()
-				.filter(provider -> provider.supports(type)).findFirst().orElseThrow();
-			final List<QNames> collected = new ArrayList<>();
-			for (final G5TypeSpec collectedSpec : uiModelProvider.collectTypes(type, new HashSet<>(), snapshot, new HostTypeCollector(uiModelProviders))) {
-				collected.add(collectedSpec.getQNames());
-			}
-			collected.sort((a, b) -> a.getFullNameEn().compareTo(b.getFullNameEn()));
-			System.out.println("collected types: " + fullNames(collected));
+			final UiModelProvider uiModelProvider = StreamSupport.stream(uiModelProviders)
+				.filter(provider -> provider.supports(type)).findFirst().get();
+			System.out.println("collected types: "
+				+ fullNames(uiModelProvider.collectTypes(type, new HashSet<>(), snapshot, new HostTypeCollector(uiModelProviders))));
 			System.out.println("model: " + new ObjectMapper().writeValueAsString(uiModelProvider.buildModel(type, snapshot)));
 			System.out.println("folder path: " + ICommonModuleTypeInfoRtMetadata.getCommonModulesMetadataFolderPath(namespace.asString()));
 			System.out.println("module path: " + ICommonModuleTypeInfoRtMetadata.getCommonModuleMetadataPath(type.getQNames().getQName()));
 		}
 	}
 
-	private static List<String> fullNames(final List<QNames> names) {
-		final List<String> fullNames = new ArrayList<>();
-		for (final QNames name : names) {
-			fullNames.add(name.getFullNameEn());
-		}
-		return fullNames;
+	private static List<String> fullNames(final Collection<? extends IG5Type> types) {
+		return StreamSupport.stream(types).map(type -> type.getSpec().getQNames().getFullNameEn()).sorted().collect(Collectors.toList());
 	}
 
 	/**
