@@ -39,11 +39,6 @@ public final class MdCollections {
 		}
 
 		@Override
-		public E set(final int index, final E element) {
-			return list.set(index, element);
-		}
-
-		@Override
 		public void add(final int index, final E element) {
 			list.add(index, element);
 		}
