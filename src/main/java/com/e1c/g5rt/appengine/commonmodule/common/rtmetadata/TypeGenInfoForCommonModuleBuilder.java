@@ -253,12 +253,12 @@ public final class TypeGenInfoForCommonModuleBuilder
 
     /**
      * Fields are copied directly, which bypasses checkUnlocked and the empty-to-null rule. The
-     * source's list reference is shared, and validation waits for build().
+     * contract list is copied into a new mutable list, and validation waits for build().
      */
     public static TypeGenInfoForCommonModuleBuilder create(ITypeGenInfoForCommonModule object) {
         TypeGenInfoForCommonModuleBuilder builder = create();
         builder.environmentKind = object.environmentKind();
-        builder.contractTypeNames = object.contractTypeNames();
+        builder.contractTypeNames = MdCollections.wrapMutable(new java.util.ArrayList<QNames>(object.contractTypeNames()));
         builder.scope = object.scope();
         builder.uuid = object.uuid();
         builder.cfgObjName = object.cfgObjName();
@@ -287,12 +287,6 @@ public final class TypeGenInfoForCommonModuleBuilder
         if (environmentKind == null) {
             throw new RtMetadataFieldNotInitializedException("environmentKind");
         }
-        // The list is frozen before the later checks run. A build that fails on scope or a later
-        // field still leaves the list replaced, while the builder stays unlocked.
-        if (this.contractTypeNames != null) {
-            //noinspection unchecked
-            this.contractTypeNames = (MdList<QNames>) MdCollections.toImmutable(this.contractTypeNames);
-        }
         if (scope == null) {
             throw new RtMetadataFieldNotInitializedException("scope");
         }
@@ -307,6 +301,11 @@ public final class TypeGenInfoForCommonModuleBuilder
         }
         if (namespace == null) {
             throw new RtMetadataFieldNotInitializedException("namespace");
+        }
+        // The list is frozen only after every check passes, so a failed build leaves it editable.
+        if (this.contractTypeNames != null) {
+            //noinspection unchecked
+            this.contractTypeNames = (MdList<QNames>) MdCollections.toImmutable(this.contractTypeNames);
         }
         // The lock is set only after every check passes, so a caller can supply a missing field
         // and call build() again.

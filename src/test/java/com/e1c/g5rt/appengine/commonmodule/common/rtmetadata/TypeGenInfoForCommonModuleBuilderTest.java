@@ -97,10 +97,14 @@ class TypeGenInfoForCommonModuleBuilderTest {
 	}
 
 	@Test
-	void createFromAnObjectCopiesEveryField() {
+	void createFromAnObjectCopiesEveryFieldIntoAListOfItsOwn() {
 		final ITypeGenInfoForCommonModule original = filled(requiredFields()).addContractTypeNames(ORDERS).build();
 		final TypeGenInfoForCommonModuleBuilder copy = TypeGenInfoForCommonModuleBuilder.create(original);
 		assertEquals(copy, original);
 		assertEquals(original.hashCode(), copy.hashCode());
+		final TypeGenInfoForCommonModuleBuilder source = filled(requiredFields()).addContractTypeNames(ORDERS);
+		assertEquals(List.of(ORDERS, PAYMENTS), TypeGenInfoForCommonModuleBuilder.create(original).addContractTypeNames(PAYMENTS).contractTypeNames());
+		TypeGenInfoForCommonModuleBuilder.create(source).addContractTypeNames(PAYMENTS);
+		assertEquals(List.of(ORDERS), source.contractTypeNames());
 	}
 }
