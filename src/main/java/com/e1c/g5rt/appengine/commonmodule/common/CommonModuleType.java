@@ -22,10 +22,10 @@ public final class CommonModuleType extends BaseMddTypeSpec implements Environme
 	private final ImmutableSet<IG5Type> baseTypes;
 	private final EnvironmentKind environmentKind;
 
-	CommonModuleType(final Namespace namespace, final String passedAlias, final VisibilityScope visibilityScope, final String uuid, final Collection<IG5Type> baseTypes, EnvironmentKind environmentKind) {
+	CommonModuleType(final Namespace namespace, final String alias, final VisibilityScope visibilityScope, final String uuid, final Collection<IG5Type> baseTypes, EnvironmentKind environmentKind) {
 		// The type id is derived from TYPE_CLASS and the uuid, so two specs with the same uuid
 		// share one id.
-		super(namespace, passedAlias, visibilityScope, MddTypeSpec.createTypeId(TYPE_CLASS, uuid));
+		super(namespace, alias, visibilityScope, MddTypeSpec.createTypeId(TYPE_CLASS, uuid));
 		this.environmentKind = environmentKind;
 		final ImmutableSet.Builder<IG5Type> builder = new ImmutableSet.Builder<>();
 		// Copied into an ImmutableSet, so duplicates are dropped, null elements are rejected, and

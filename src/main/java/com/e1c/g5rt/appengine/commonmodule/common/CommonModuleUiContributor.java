@@ -37,7 +37,7 @@ public final class CommonModuleUiContributor
 	}
 
 	@Override
-	public Set<G5TypeSpec> collectTypes(final G5TypeSpec g5TypeSpec, final Set<QName> set, final RtMetadataSnapshot metadataSnapshot, final UiModelProvider.TypeCollector env) {
+	public Set<G5TypeSpec> collectTypes(final G5TypeSpec g5TypeSpec, final Set<QName> set, final RtMetadataSnapshot metadataSnapshot, final UiModelProvider.TypeCollector typeCollector) {
 		// Specs of other kinds are rejected, and the message names the spec.
 		if (!this.supports(g5TypeSpec)) { throw new IllegalArgumentException(g5TypeSpec.getQNames().getFullNameInDefault()); }
 		final Set<G5TypeSpec> result = new HashSet<>();
@@ -49,7 +49,7 @@ public final class CommonModuleUiContributor
 			for (final G5TypeSpec baseG5TypeSpec : baseG5TypeSpecs) {
 				// The same QName set is passed to every nested collect, and the results are merged
 				// into one set.
-				result.addAll(env.collect(baseG5TypeSpec, set, metadataSnapshot));
+				result.addAll(typeCollector.collect(baseG5TypeSpec, set, metadataSnapshot));
 			}
 		}
 
@@ -58,14 +58,14 @@ public final class CommonModuleUiContributor
 
 	@Override
 	public TypeModel buildModel(final G5TypeSpec g5TypeSpec, final RtMetadataSnapshot metadataSnapshot) {
-		CommonModuleType g5TypeSpecCast = (CommonModuleType) g5TypeSpec;
-		final List<String> baseRefs = StreamSupport.stream(g5TypeSpecCast.getBaseTypes())
+		CommonModuleType commonModuleType = (CommonModuleType) g5TypeSpec;
+		final List<String> baseRefs = StreamSupport.stream(commonModuleType.getBaseTypes())
 			.filter(gt -> gt.getClass().equals(ServiceContractType.class))
 			.map(gt -> gt.getSpec().getQNames().getFullNameInDefault())
 			.collect(Collectors.toList());
 		// The model name is the English full name, while the base references use the
 		// default-language full name.
-		return new CommonModuleModel(g5TypeSpecCast.getQNames().getFullNameEn(),
+		return new CommonModuleModel(commonModuleType.getQNames().getFullNameEn(),
 			baseRefs
 		);
 	}

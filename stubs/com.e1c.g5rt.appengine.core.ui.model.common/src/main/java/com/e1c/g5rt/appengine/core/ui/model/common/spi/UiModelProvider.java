@@ -14,7 +14,7 @@ import java.util.Set;
 public interface UiModelProvider {
 	boolean supports(G5TypeSpec g5TypeSpec);
 
-	Set<G5TypeSpec> collectTypes(G5TypeSpec g5TypeSpec, Set<QName> set, RtMetadataSnapshot metadataSnapshot, TypeCollector env);
+	Set<G5TypeSpec> collectTypes(G5TypeSpec g5TypeSpec, Set<QName> set, RtMetadataSnapshot metadataSnapshot, TypeCollector typeCollector);
 
 	TypeModel buildModel(G5TypeSpec g5TypeSpec, RtMetadataSnapshot metadataSnapshot);
 
