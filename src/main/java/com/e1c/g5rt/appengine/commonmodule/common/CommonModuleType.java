@@ -27,10 +27,9 @@ public final class CommonModuleType extends BaseMddTypeSpec implements Environme
 		// share one id.
 		super(namespace, alias, visibilityScope, MddTypeSpec.createTypeId(TYPE_CLASS, uuid));
 		this.environmentKind = environmentKind;
-		final ImmutableSet.Builder<IG5Type> builder = new ImmutableSet.Builder<>();
 		// Copied into an ImmutableSet, so duplicates are dropped, null elements are rejected, and
 		// later changes to the argument have no effect.
-		this.baseTypes = builder.addAll(baseTypes).build();
+		this.baseTypes = ImmutableSet.copyOf(baseTypes);
 	}
 
 	public EnvironmentKind getEnvironment() {
