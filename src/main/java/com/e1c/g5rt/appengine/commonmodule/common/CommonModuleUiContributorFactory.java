@@ -23,18 +23,14 @@ public final class CommonModuleUiContributorFactory implements Factory<CommonMod
 		return newInstance(provider.get());
 	}
 
-	public static CommonModuleUiContributorFactory create(
-			Provider<UiSpiDelegate> 
-			provider) {
+	public static CommonModuleUiContributorFactory create(Provider<UiSpiDelegate> provider) {
 		return new CommonModuleUiContributorFactory(provider);
 	}
 
 	/**
 	 * Builds a contributor directly from a delegate and does not consult any provider.
 	 */
-	public static CommonModuleUiContributor newInstance(
-			UiSpiDelegate 
-			uiSpiDelegate) {
+	public static CommonModuleUiContributor newInstance(UiSpiDelegate uiSpiDelegate) {
 		return new CommonModuleUiContributor(uiSpiDelegate);
 	}
 }

@@ -24,6 +24,6 @@ public abstract class CommonModuleBindingsModule {
 	abstract TypeSpecProvider bindTypeProvider(CommonModuleTypeProvider provider);
 
 	@Binds
- 	@IntoSet
+	@IntoSet
 	abstract RtMetadataSerializerProvider bindSerializer(CommonModuleTypesProvider typesProvider);
 }
